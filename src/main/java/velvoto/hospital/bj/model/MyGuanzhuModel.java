@@ -1,0 +1,7 @@
+package velvoto.hospital.bj.model;
+
+import velvoto.hospital.bj.Presenter.lintener.OnMyGuanzhuLintener;
+
+public interface MyGuanzhuModel {
+    void getGuanzhu(OnMyGuanzhuLintener lintener,String type,String ksid,int page);
+}

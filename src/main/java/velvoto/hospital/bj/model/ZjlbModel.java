@@ -1,0 +1,7 @@
+package velvoto.hospital.bj.model;
+
+import velvoto.hospital.bj.Presenter.lintener.OnZjlbLintener;
+
+public interface ZjlbModel {
+    void getZjlb(OnZjlbLintener lintener,String ksid,int tid,int idCard,int widgetkey);
+}
