@@ -115,8 +115,8 @@ public class News_Activity extends IBaseActivity implements
 			// The layout manager is set again on every response.
 			setRecy_ALy(pullableRecyid);
 			// Page 1 builds a new adapter and keeps list_anli, which onItemClick reads. Later
-			// pages append at offset pageNum*20 (page 3 gives 60). An empty later page hides the
-			// "more" hint.
+			// pages append after the rows already shown, at (pageNum-1)*20 (page 3 gives 40). An
+			// empty later page hides the "more" hint.
 			if(pageNum==1) {
 				adapter=new Wzlb_Adapter(this, wzlb.getWzlb(),2);
 				pullableRecyid.setAdapter(adapter);
@@ -124,7 +124,7 @@ public class News_Activity extends IBaseActivity implements
 				include_shangla_more.setVisibility(View.VISIBLE);
 			}else {
 				if(wzlb.getWzlb().size()!=0){
-					adapter.add(wzlb.getWzlb(), pageNum*20);
+					adapter.add(wzlb.getWzlb(), (pageNum-1)*20);
 				}else {
 					include_shangla_more.setVisibility(View.GONE);
 				}

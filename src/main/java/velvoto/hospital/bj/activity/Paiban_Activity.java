@@ -90,7 +90,8 @@ public class Paiban_Activity extends IBaseActivity implements
 					if(pb.getPaibanlist()==null){
 						pd.dismiss();
 					}else{
-						pb.getPaibanlist();
+						adapter=new Paiban_Adapter(Paiban_Activity.this, pb.getPaibanlist());
+						ilistview.setAdapter(adapter);
 						adapter.setItemClickListener(Paiban_Activity.this, "paiban");
 						pd.dismiss();
 					}

@@ -32,9 +32,11 @@ import com.ybao.pullrefreshview.view.PullableScrollView;
 import de.greenrobot.event.EventBus;
 
 import velvoto.hospital.R;
+import velvoto.hospital.bj.Iview.IGuanZhuView;
 import velvoto.hospital.bj.Iview.ITszlView;
 import velvoto.hospital.bj.Iview.IWzlbView;
 import velvoto.hospital.bj.Iview.IZjzdView;
+import velvoto.hospital.bj.Presenter.impl.GuanZhuPersenterImpl;
 import velvoto.hospital.bj.Presenter.impl.TszlPersenterImpl;
 import velvoto.hospital.bj.Presenter.impl.WzlbPersenterImpl;
 import velvoto.hospital.bj.Presenter.impl.ZjzdPersenterImpl;
@@ -44,6 +46,7 @@ import velvoto.hospital.bj.adapter.Paiban_Adapter;
 import velvoto.hospital.bj.adapter.ThreeGrid_Adapter;
 import velvoto.hospital.bj.adapter.Wzlb_Adapter;
 import velvoto.hospital.bj.bean.Wzlbs;
+import velvoto.hospital.bj.bean.YuyueBean;
 import velvoto.hospital.bj.bean.ZjzdBean;
 import velvoto.hospital.bj.main.IBaseActivity;
 import velvoto.hospital.bj.tools.BitmapUtil;
@@ -55,7 +58,7 @@ import velvoto.hospital.bj.view.FullyGridLayoutManager;
 import velvoto.hospital.bj.view.GridSpacingItemDecoration;
 import velvoto.hospital.bj.view.ItemClickListener;
 
-public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZjzdView, IWzlbView, View.OnClickListener, ItemClickListener {
+public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZjzdView, IWzlbView, IGuanZhuView, View.OnClickListener, ItemClickListener {
 
     @Bind(R.id.zjzd_puallscrollview)
     PullableScrollView pullableScrollView;
@@ -150,6 +153,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
     private ZjzdPersenterImpl ZjzdImpl;
     private TszlPersenterImpl tszl_Impl;
     private WzlbPersenterImpl wzlbPersenter;
+    private GuanZhuPersenterImpl guanZhuImpl;
     private Paiban_Adapter paiban_adapter;
     private ThreeGrid_Adapter three_adapter;
     private String ksid = "";
@@ -189,6 +193,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         // The result of this request arrives in setTszl.
         tszl_Impl.getTszl(1);
         wzlbPersenter = new WzlbPersenterImpl(this);
+        guanZhuImpl = new GuanZhuPersenterImpl(this);
         zjzdLineMore.setOnClickListener(this);
         zj_zd_guanzhu.setOnClickListener(this);
         list_right.setOnClickListener(this);
@@ -260,10 +265,23 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         // Shows at most three entries. With five items only indices 0–2 are shown; with zero,
         // subList(0, 0) gives an empty list.
         youhui_adapter = new Wzlb_Adapter(this, tszl.getWzlb().subList(0, Math.min(3, tszl.getWzlb().size())), 2);
+        youhui_adapter.setItemClickListener(this, "zjzd_yh");
         Recy_Youhuilist.setAdapter(youhui_adapter);
         // Keeps the full list so click positions from the adapter index into it. Positions 0–2
         // line up with the shown rows.
         yh.setWzlb(tszl.getWzlb());
+    }
+
+    @Override
+    public void setGuanZhu_yes(YuyueBean yy) {
+        status = "1";
+        ViewInject.toast(yy.getMsg());
+    }
+
+    @Override
+    public void setGuanZhu_no(YuyueBean yy) {
+        status = "0";
+        ViewInject.toast(yy.getMsg());
     }
 
     @Override
@@ -330,6 +348,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         zjzdLineJianjie.setText(Html.fromHtml(jianjie.substring(0, Math.min(30, jianjie.length()))));
 
         zj_adapter = new GridZj_Adapter(zjzdBean.getXgzj());
+        zj_adapter.setItemClickListener(this, "zjzd_zj");
         // The header and the list of related experts are shown or hidden together. The adapter is
         // still attached at the end of this method in both cases.
         if (zjzdBean.getXgzj().size() == 0) {
@@ -343,6 +362,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         // section is hidden.
         if (zjzdBean.getXgwz().size() > 0) {
             news_adapter = new News_Adapter(zjzdBean.getXgwz(), 2);
+            news_adapter.setItemClickListener(this, "zjzd_news");
             wz_RecyclerView.setAdapter(news_adapter);
             zjzd_view_wz.setVisibility(View.VISIBLE);
         } else {
@@ -411,6 +431,14 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
                 startActivity(new Intent(this, Yuyue_Activity.class).putExtra("ksid", ksid)
                         .putExtra("id", zj.getWz().getId())
                         .putExtra("channelid", zj.getWz().getChannel()));
+                break;
+            // 关注 / 取消关注 the expert shown; status follows the server's answers.
+            case R.id.zj_zd_guanzhu:
+                if ("1".equals(status)) {
+                    guanZhuImpl.getGuanZhu_no("3", uid, zj.getWz().getId());
+                } else {
+                    guanZhuImpl.getGuanZhu_yes("3", uid, zj.getWz().getId());
+                }
                 break;
             case R.id.zj_zd_zixun:
                 startActivity(new Intent(this, Web.class)
@@ -499,7 +527,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
     public void onResume() {
         super.onResume();
         // Listeners attach to whichever adapter instances the fields hold at resume time. An
-        // adapter assigned after this call gets its listener on the next onResume.
+        // adapter built later by a set... callback gets its listener where it is built.
         news_adapter.setItemClickListener(this, "zjzd_news");
         youhui_adapter.setItemClickListener(this, "zjzd_yh");
         three_adapter.setItemClickListener(this, "zjzd_three");

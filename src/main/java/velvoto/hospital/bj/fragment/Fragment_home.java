@@ -240,8 +240,8 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         // Falls back to "0" when nothing is stored under this key.
         mid = PreferenceHelper.readString(getActivity(),"denglu","mid", "0");
 
-        // The set* callbacks replace these adapters with new instances, so listeners are attached
-        // again each time the page becomes visible.
+        // The set* callbacks replace these adapters with new instances and attach the same
+        // listeners there; these lines cover the instances that exist now.
         wzlb_adapter.setItemClickListener(this,"news");
         wzlb_adapter2.setItemClickListener(this,"news2");
         wzlb_adapter3.setItemClickListener(this,"news3");
@@ -460,6 +460,9 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
 
         // Up to 10 experts, page 1.
         zjPersenter.getZjlb("", pageNum,10,0);
+        // The tips list that the "more" link opens in full.
+        tipsPersenter.getTips("414");
+        getjkzt();
 
     }
 
@@ -470,6 +473,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         setRecyLy(Recy_Youhuilist);
         yh.setZjtx( youhui.getZjtx());
         yh_adapter = new Youhui_Adapter(getActivity(),youhui.getZjtx());
+        yh_adapter.setItemClickListener(this,"youhui");
         Recy_Youhuilist.setAdapter(yh_adapter);
     }
 
@@ -513,6 +517,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         wzlbs.setWzlb(wzlb.getWzlb());
         // The third argument 1 is passed the same way as in the field initializer.
         wzlb_adapter = new Wzlb_Adapter(getActivity(),wzlb.getWzlb(),1);
+        wzlb_adapter.setItemClickListener(this,"news");
         Recy_Wzlblist.setAdapter(wzlb_adapter);
     }
 
@@ -521,6 +526,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         setRecyLy(Recy_Wzlblist2);
         wzlbs2.setWzlb(wzlb.getWzlb());
         wzlb_adapter2 = new Wzlb_Adapter2(getActivity(),wzlbs2.getWzlb());
+        wzlb_adapter2.setItemClickListener(this,"news2");
         Recy_Wzlblist2.setAdapter(wzlb_adapter2);
 
     }
@@ -658,6 +664,11 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
             //弹出日期选择界面
             case R.id.include_yy_time:
                 ViewInject.getDateDialog(getActivity(),user_yuyue_time);
+                break;
+            //首页	预约提交: name, tel, zjid, yydate, zjname, yy_shiduan, mid, keshi
+            case R.id.include_yy_submit:
+                yuyueImpl.getYuyue(user_yuyue_name.getText().toString(), user_yuyue_tel.getText().toString(), "",
+                        user_yuyue_time.getText().toString(), "", "", mid, spinner_ks.getSelectedItem().toString());
                 break;
             ////首页	预约咨询清空按钮事件
             case R.id.include_yy_clear:
@@ -829,6 +840,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
                     wzlbs3.setWzlb( w3.getWzlb());
                     setRecyLy(main_rg3_recyid);
                     wzlb_adapter3 = new Wzlb_Adapter3(getActivity(),w3.getWzlb());
+                    wzlb_adapter3.setItemClickListener(Fragment_home.this,"news3");
                     main_rg3_recyid.setAdapter(wzlb_adapter3);
                 } catch (Exception e) {
                     e.printStackTrace();

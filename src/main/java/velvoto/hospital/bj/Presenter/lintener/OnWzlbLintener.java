@@ -1,0 +1,9 @@
+package velvoto.hospital.bj.Presenter.lintener;
+
+import velvoto.hospital.bj.bean.Wzlbs;
+
+public interface OnWzlbLintener {
+    void onSuccess(Wzlbs wzlbs);
+    void onSuccess2(Wzlbs wzlbs);
+    void onError();
+}

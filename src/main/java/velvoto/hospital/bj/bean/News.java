@@ -1,0 +1,12 @@
+package velvoto.hospital.bj.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class News {
+    private List<Wzlb> jblb = new ArrayList<>();
+
+    public List<Wzlb> getJblb() {
+        return jblb;
+    }
+}

@@ -1,0 +1,5 @@
+package velvoto.hospital.bj.bean;
+
+// Expert list (same "zjlb" list as Czbean).
+public class Zjlbs extends Czbean {
+}

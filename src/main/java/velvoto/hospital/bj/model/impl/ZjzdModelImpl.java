@@ -1,0 +1,48 @@
+package velvoto.hospital.bj.model.impl;
+
+import com.litesuits.http.LiteHttp;
+import com.litesuits.http.exception.HttpException;
+import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.param.HttpMethods;
+import com.litesuits.http.response.Response;
+import com.socks.library.KLog;
+
+import velvoto.hospital.bj.Presenter.lintener.OnZjzdLintener;
+import velvoto.hospital.bj.bean.ZjzdBean;
+import velvoto.hospital.bj.model.ZjzdModel;
+import velvoto.hospital.bj.tools.GsonUtils;
+
+public class ZjzdModelImpl implements ZjzdModel {
+    @Override
+    public void getZjInfo(final OnZjzdLintener lintener, String id,String ksid) {
+        // 默认配置， 本例中使用ApacheHttpClient，
+        LiteHttp liteHttp = LiteHttp.newApacheHttpClient(null);
+
+        StringRequest request=(StringRequest) new StringRequest("http://api.hospital.example/plus/api/app_api.php")
+                .setMethod(HttpMethods.Get);
+        request.addUrlParam("ac","zj");
+        request.addUrlParam("id",id);
+        request.addUrlParam("ksid",ksid);
+        liteHttp.executeAsync(request.setHttpListener(new HttpListener<String>() {
+
+            @Override
+            public void onSuccess(String s, Response<String> response) {
+                super.onSuccess(s, response);
+                try {
+                    ZjzdBean zjzd= GsonUtils.getSingleBean(s,ZjzdBean.class);
+                    lintener.onSuccess(zjzd);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onFailure(HttpException e, Response<String> response) {
+                super.onFailure(e, response);
+                lintener.onError();
+                KLog.e("error");
+            }
+        }));
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for lite-http's StringRequest, written for this project: a URL, its query parameters
+// and the listener; LiteHttp.executeAsync runs it.
+package com.litesuits.http.request;
+
+import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.param.HttpMethods;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public class StringRequest {
+
+    private final String url;
+    private final StringBuilder query = new StringBuilder();
+    private HttpListener<String> httpListener;
+
+    public StringRequest(String url) {
+        this.url = url;
+    }
+
+    // Only Get exists, so the method is not kept.
+    public StringRequest setMethod(HttpMethods method) {
+        return this;
+    }
+
+    // Like the library, a null value is left out.
+    public StringRequest addUrlParam(String key, String value) {
+        if (value != null) {
+            query.append(query.length() == 0 ? "?" : "&").append(encode(key)).append('=').append(encode(value));
+        }
+        return this;
+    }
+
+    public StringRequest setHttpListener(HttpListener<String> httpListener) {
+        this.httpListener = httpListener;
+        return this;
+    }
+
+    public HttpListener<String> getHttpListener() {
+        return httpListener;
+    }
+
+    public String getFullUrl() {
+        return url + query;
+    }
+
+    private static String encode(String s) {
+        try {
+            return URLEncoder.encode(s, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
