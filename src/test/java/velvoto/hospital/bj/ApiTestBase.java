@@ -1,5 +1,6 @@
 package velvoto.hospital.bj;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,11 @@ public abstract class ApiTestBase {
     public static Intent tapRow(Activity a, RecyclerView rv, int pos) {
         row(rv, pos).performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Asserts that the Intent starts class c and returns it. */
+    public static Intent opens(Intent i, Class<?> c) {
+        assertEquals(c.getName(), i.getComponent().getClassName());
+        return i;
     }
 }

@@ -43,7 +43,8 @@ public class Xmzd_Activity extends IBaseActivity implements IPindaoView, INewsVi
         head.setText(title);
         String id=getIntent().getStringExtra("id");
         new PindaoPersenterImpl(this).getPindao(id);
-        new NewsPersenterImpl(this).getNews(id, 1);
+        // NewsModelImpl sends this number as "t" (page size), not as the page.
+        new NewsPersenterImpl(this).getNews(id, 20);
     }
 
     @Override
