@@ -99,6 +99,7 @@ public class ScreensTest extends ApiTestBase {
         assertTrue(rowText(zj, 0).contains("李秀兰"));
         assertEquals(2, count(wz));
         assertTrue(rowText(wz, 0).contains("专家讲堂：认识肺癌"));
+        assertEquals("4001", opens(tapRow(a, wz, 0), Web_Activity.class).getStringExtra("wzid"));
         a.findViewById(R.id.zj_zd_guanzhu).performClick();
         toast("关注成功");
         a.findViewById(R.id.zj_zd_guanzhu).performClick();
