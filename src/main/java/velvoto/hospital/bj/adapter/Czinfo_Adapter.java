@@ -11,23 +11,15 @@ import java.util.List;
 
 import velvoto.hospital.R;
 import velvoto.hospital.bj.bean.Czbean;
-import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
  * Clinic times on the home page: one row per expert with name, post and clinic times.
  */
-public class Czinfo_Adapter extends RecyclerView.Adapter<Czinfo_Adapter.ViewHolder> {
+public class Czinfo_Adapter extends ItemClick_Adapter<Czinfo_Adapter.ViewHolder> {
     private List<Czbean.ZjlbBean> list;
-    private ItemClickListener listener;
-    private String flag;
 
     public Czinfo_Adapter(Czbean cz, Context context) {
         this.list = cz.getZjlb();
-    }
-
-    public void setItemClickListener(ItemClickListener listener, String flag) {
-        this.listener = listener;
-        this.flag = flag;
     }
 
     @Override
@@ -36,24 +28,12 @@ public class Czinfo_Adapter extends RecyclerView.Adapter<Czinfo_Adapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Czbean.ZjlbBean zj = list.get(position);
         holder.text1.setText(zj.getTitle());
         holder.text2.setText(zj.getZc());
         holder.text3.setText(zj.getCzsj());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) listener.onItemClick(v, holder.getLayoutPosition(), flag);
-            }
-        });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (listener != null) listener.onItemLongClick(v, holder.getLayoutPosition());
-                return true;
-            }
-        });
+        bindClicks(holder);
     }
 
     @Override
@@ -61,6 +41,7 @@ public class Czinfo_Adapter extends RecyclerView.Adapter<Czinfo_Adapter.ViewHold
         return list.size();
     }
 
+    /** The three-column row (item_row3), also used by Paiban_Adapter. */
     static class ViewHolder extends RecyclerView.ViewHolder {
         TextView text1;
         TextView text2;

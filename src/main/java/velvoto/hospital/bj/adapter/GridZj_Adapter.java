@@ -13,23 +13,15 @@ import java.util.List;
 
 import velvoto.hospital.R;
 import velvoto.hospital.bj.bean.Czbean;
-import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
  * Related experts on the expert page: photo and name.
  */
-public class GridZj_Adapter extends RecyclerView.Adapter<GridZj_Adapter.ViewHolder> {
+public class GridZj_Adapter extends ItemClick_Adapter<GridZj_Adapter.ViewHolder> {
     private List<Czbean.ZjlbBean> list;
-    private ItemClickListener listener;
-    private String flag;
 
     public GridZj_Adapter(List<Czbean.ZjlbBean> list) {
         this.list = list;
-    }
-
-    public void setItemClickListener(ItemClickListener listener, String flag) {
-        this.listener = listener;
-        this.flag = flag;
     }
 
     @Override
@@ -38,23 +30,11 @@ public class GridZj_Adapter extends RecyclerView.Adapter<GridZj_Adapter.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         Czbean.ZjlbBean zj = list.get(position);
         if (zj.getLitpic() != null) holder.img.setImageURI(Uri.parse(zj.getLitpic()));
         holder.name.setText(zj.getTitle());
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) listener.onItemClick(v, holder.getLayoutPosition(), flag);
-            }
-        });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (listener != null) listener.onItemLongClick(v, holder.getLayoutPosition());
-                return true;
-            }
-        });
+        bindClicks(holder);
     }
 
     @Override

@@ -9,25 +9,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import velvoto.hospital.R;
-import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
  * Side menu rows: an icon with its label.
  */
-public class Menu_Adapter extends RecyclerView.Adapter<Menu_Adapter.ViewHolder> {
+public class Menu_Adapter extends ItemClick_Adapter<Menu_Adapter.ViewHolder> {
     private String[] texts;
     private TypedArray imgs;
-    private ItemClickListener listener;
-    private String flag;
 
     public Menu_Adapter(String[] texts, TypedArray imgs) {
         this.texts = texts;
         this.imgs = imgs;
-    }
-
-    public void setItemClickListener(ItemClickListener listener, String flag) {
-        this.listener = listener;
-        this.flag = flag;
     }
 
     @Override
@@ -36,22 +28,10 @@ public class Menu_Adapter extends RecyclerView.Adapter<Menu_Adapter.ViewHolder> 
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         holder.img.setImageResource(imgs.getResourceId(position, 0));
         holder.text.setText(texts[position]);
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) listener.onItemClick(v, holder.getLayoutPosition(), flag);
-            }
-        });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (listener != null) listener.onItemLongClick(v, holder.getLayoutPosition());
-                return true;
-            }
-        });
+        bindClicks(holder);
     }
 
     @Override

@@ -12,16 +12,13 @@ import java.util.List;
 
 import velvoto.hospital.R;
 import velvoto.hospital.bj.bean.Wzlb;
-import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
  * Article titles. Type 2 rows also show the tel button, whose click goes to onItemSubViewClick.
  */
-public class Wzlb_Adapter extends RecyclerView.Adapter<Wzlb_Adapter.ViewHolder> {
+public class Wzlb_Adapter extends ItemClick_Adapter<Wzlb_Adapter.ViewHolder> {
     private List<Wzlb> list;
     private int type;
-    private ItemClickListener listener;
-    private String flag;
 
     public Wzlb_Adapter(Context context, List<Wzlb> list, int type) {
         this.list = list;
@@ -32,11 +29,6 @@ public class Wzlb_Adapter extends RecyclerView.Adapter<Wzlb_Adapter.ViewHolder> 
     public void add(List<Wzlb> list2, int position) {
         list.addAll(position, list2);
         notifyItemRangeInserted(position, list2.size());
-    }
-
-    public void setItemClickListener(ItemClickListener listener, String flag) {
-        this.listener = listener;
-        this.flag = flag;
     }
 
     @Override
@@ -54,19 +46,7 @@ public class Wzlb_Adapter extends RecyclerView.Adapter<Wzlb_Adapter.ViewHolder> 
                 if (listener != null) listener.onItemSubViewClick(v, holder.getLayoutPosition());
             }
         });
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (listener != null) listener.onItemClick(v, holder.getLayoutPosition(), flag);
-            }
-        });
-        holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-            @Override
-            public boolean onLongClick(View v) {
-                if (listener != null) listener.onItemLongClick(v, holder.getLayoutPosition());
-                return true;
-            }
-        });
+        bindClicks(holder);
     }
 
     @Override
