@@ -37,21 +37,6 @@ public class Anli_Activity extends IBaseActivity implements IAnliView, ItemClick
     }
 
     @Override
-    public void showLoading() {
-        if (pd == null) pd = ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (pd != null) pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
-    }
-
-    @Override
     public void setAnli(Wzlbs wzlbs) {
         anli = wzlbs;
         setRecy_ALy(list_recy);

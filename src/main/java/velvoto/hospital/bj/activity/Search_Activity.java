@@ -71,21 +71,6 @@ public class Search_Activity extends IBaseActivity implements ISearchView, ItemC
     }
 
     @Override
-    public void showLoading() {
-        if (pd == null) pd = ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (pd != null) pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
-    }
-
-    @Override
     public void setHot(Hotkey hotkey) {
         this.hotkey = hotkey;
         setWzlbList(search_hot, hotkey.getHotkey(), "search_hot");

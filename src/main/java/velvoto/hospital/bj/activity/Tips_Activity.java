@@ -14,7 +14,6 @@ import velvoto.hospital.bj.Presenter.impl.TipsPersenterImpl;
 import velvoto.hospital.bj.adapter.Youhui_Adapter;
 import velvoto.hospital.bj.bean.TipsBean;
 import velvoto.hospital.bj.main.IBaseActivity;
-import velvoto.hospital.bj.tools.ViewInject;
 import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
@@ -35,21 +34,6 @@ public class Tips_Activity extends IBaseActivity implements ITipsView, ItemClick
         head.setText(TextUtils.isEmpty(n) ? "专家提醒" : n);
         String ksid = getIntent().getStringExtra("ksid");
         new TipsPersenterImpl(this).getTips(TextUtils.isEmpty(ksid) ? "414" : ksid);
-    }
-
-    @Override
-    public void showLoading() {
-        if (pd == null) pd = ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (pd != null) pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
     }
 
     @Override

@@ -11,7 +11,6 @@ import velvoto.hospital.bj.Iview.IWzInfoView;
 import velvoto.hospital.bj.Presenter.impl.WzInfoPersenterImpl;
 import velvoto.hospital.bj.bean.Wzzd;
 import velvoto.hospital.bj.main.IBaseActivity;
-import velvoto.hospital.bj.tools.ViewInject;
 
 /**
  * Shows the article given by the "wzid" extra.
@@ -30,21 +29,6 @@ public class Web_Activity extends IBaseActivity implements IWzInfoView {
         title=getIntent().getStringExtra("head");
         head.setText(title);
         new WzInfoPersenterImpl(this).getWzInfo(getIntent().getStringExtra("wzid"), "");
-    }
-
-    @Override
-    public void showLoading() {
-        if(pd==null)pd=ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if(pd!=null)pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
     }
 
     @Override

@@ -40,21 +40,6 @@ public class Xmjb_Activity extends IBaseActivity implements IXmjbView, ItemClick
     }
 
     @Override
-    public void showLoading() {
-        if(pd==null)pd=ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if(pd!=null)pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
-    }
-
-    @Override
     public void setXmjb(Xmjb xmjb) {
         setRecy_ALy(recy);
         list=xmjb.getJblb();

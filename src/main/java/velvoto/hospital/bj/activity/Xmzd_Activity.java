@@ -48,21 +48,6 @@ public class Xmzd_Activity extends IBaseActivity implements IPindaoView, INewsVi
     }
 
     @Override
-    public void showLoading() {
-        if(pd==null)pd=ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if(pd!=null)pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
-    }
-
-    @Override
     public void setPindao(Pindao pindao) {
         // "head" is usually "", so the header shows the department name.
         if(TextUtils.isEmpty(title))head.setText(pindao.getTitle());

@@ -71,21 +71,6 @@ public class Yuyue_Activity extends IBaseActivity implements IYuyueView, View.On
     }
 
     @Override
-    public void showLoading() {
-        if (pd == null) pd = ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (pd != null) pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
-    }
-
-    @Override
     public void setYuyue(YuyueBean yy) {
         ViewInject.toast(yy.getMsg());
     }

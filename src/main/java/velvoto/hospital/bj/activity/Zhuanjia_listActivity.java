@@ -14,7 +14,6 @@ import velvoto.hospital.bj.Presenter.impl.ZhuanjiaPersenterImpl;
 import velvoto.hospital.bj.adapter.GridZj_Adapter;
 import velvoto.hospital.bj.bean.Zhuanjia;
 import velvoto.hospital.bj.main.IBaseActivity;
-import velvoto.hospital.bj.tools.ViewInject;
 import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
@@ -34,21 +33,6 @@ public class Zhuanjia_listActivity extends IBaseActivity implements IZhuanjiaVie
         String n = getIntent().getStringExtra("head");
         head.setText(TextUtils.isEmpty(n) ? "专家团队" : n);
         new ZhuanjiaPersenterImpl(this).getZhuanjia(getIntent().getStringExtra("ksid"), "", 1);
-    }
-
-    @Override
-    public void showLoading() {
-        if (pd == null) pd = ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (pd != null) pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
     }
 
     @Override

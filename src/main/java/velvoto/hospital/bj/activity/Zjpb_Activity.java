@@ -14,7 +14,6 @@ import velvoto.hospital.bj.Presenter.impl.ZjlbPersenterImpl;
 import velvoto.hospital.bj.adapter.Czinfo_Adapter;
 import velvoto.hospital.bj.bean.Zjlbs;
 import velvoto.hospital.bj.main.IBaseActivity;
-import velvoto.hospital.bj.tools.ViewInject;
 import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
@@ -35,21 +34,6 @@ public class Zjpb_Activity extends IBaseActivity implements IZjlbView, ItemClick
         head.setText(TextUtils.isEmpty(n) ? "专家排班" : n);
         String ksid = getIntent().getStringExtra("ksid");
         new ZjlbPersenterImpl(this).getZjlb(ksid == null ? "" : ksid, 1, 20, 0);
-    }
-
-    @Override
-    public void showLoading() {
-        if (pd == null) pd = ViewInject.getProgress(this);
-    }
-
-    @Override
-    public void hideLoading() {
-        if (pd != null) pd.dismiss();
-    }
-
-    @Override
-    public void showError() {
-        ViewInject.toast("加载失败");
     }
 
     @Override

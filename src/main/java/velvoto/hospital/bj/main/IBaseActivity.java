@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
 
 import velvoto.hospital.R;
+import velvoto.hospital.bj.tools.ViewInject;
 import velvoto.hospital.bj.view.FullyGridLayoutManager;
 import velvoto.hospital.bj.view.GridSpacingItemDecoration;
 
@@ -34,6 +35,19 @@ public abstract class IBaseActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         IActivityManager.create().removeActivity(this);
+    }
+
+    /** showLoading, hideLoading and showError of the screens' view interfaces. */
+    public void showLoading() {
+        if (pd == null) pd = ViewInject.getProgress(this);
+    }
+
+    public void hideLoading() {
+        if (pd != null) pd.dismiss();
+    }
+
+    public void showError() {
+        ViewInject.toast("加载失败");
     }
 
     /** Vertical list. */
