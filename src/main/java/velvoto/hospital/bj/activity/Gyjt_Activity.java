@@ -18,7 +18,7 @@ import velvoto.hospital.bj.tools.ViewInject;
 import velvoto.hospital.bj.view.ItemClickListener;
 
 /**
- * 专家讲堂: a row opens its url in Web.
+ * 专家讲堂 (and, through Jkzt_Activity, 健康专题): a row opens its url in Web.
  */
 public class Gyjt_Activity extends IBaseActivity implements ITszlView, ItemClickListener {
 
@@ -32,8 +32,16 @@ public class Gyjt_Activity extends IBaseActivity implements ITszlView, ItemClick
         head = (TextView) findViewById(R.id.head_text_name);
         list_recy = (RecyclerView) findViewById(R.id.list_recy);
         String n = getIntent().getStringExtra("head");
-        head.setText(TextUtils.isEmpty(n) ? "专家讲堂" : n);
-        new TszlPersenterImpl(this).getTszl(1);
+        head.setText(TextUtils.isEmpty(n) ? pageName() : n);
+        load(new TszlPersenterImpl(this));
+    }
+
+    protected String pageName() {
+        return "专家讲堂";
+    }
+
+    protected void load(TszlPersenterImpl tszl) {
+        tszl.getTszl(1);
     }
 
     @Override
@@ -47,7 +55,7 @@ public class Gyjt_Activity extends IBaseActivity implements ITszlView, ItemClick
 
     @Override
     public void setJkzt(Wzlbs wzlbs) {
-
+        setTszl(wzlbs);
     }
 
     @Override
@@ -72,14 +80,14 @@ public class Gyjt_Activity extends IBaseActivity implements ITszlView, ItemClick
     @Override
     public void onResume() {
         super.onResume();
-        MobclickAgent.onPageStart("专家讲堂页面");
+        MobclickAgent.onPageStart(pageName() + "页面");
         MobclickAgent.onResume(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("专家讲堂页面");
+        MobclickAgent.onPageEnd(pageName() + "页面");
         MobclickAgent.onPause(this);
     }
 }
