@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.time.Duration;
@@ -106,6 +107,16 @@ public class ScreensTest extends ApiTestBase {
         toast("已取消关注");
         row(zj, 0).performClick();
         waitFor(() -> txt(a, R.id.head_text_name).equals("李秀兰"));
+        ZhuanJia_zdActivity c = start(ZhuanJia_zdActivity.class, "zjid", "105");
+        waitFor(() -> txt(c, R.id.head_text_name).equals("陈静"));
+        assertEquals("放疗科", ((Spinner) c.findViewById(R.id.include_yy_spinner)).getSelectedItem().toString());
+        c.findViewById(R.id.include_yy_submit).performClick();
+        toast("请填写姓名");
+        ((TextView) c.findViewById(R.id.include_yy_name)).setText("王小明");
+        ((TextView) c.findViewById(R.id.include_yy_tel)).setText("13800000000");
+        ((TextView) c.findViewById(R.id.include_yy_time)).setText("2026-08-10");
+        c.findViewById(R.id.include_yy_submit).performClick();
+        toast("预约成功：王小明 2026-08-10");
     }
 
     @Test

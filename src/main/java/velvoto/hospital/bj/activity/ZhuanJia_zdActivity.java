@@ -35,10 +35,12 @@ import velvoto.hospital.R;
 import velvoto.hospital.bj.Iview.IGuanZhuView;
 import velvoto.hospital.bj.Iview.ITszlView;
 import velvoto.hospital.bj.Iview.IWzlbView;
+import velvoto.hospital.bj.Iview.IYuyueView;
 import velvoto.hospital.bj.Iview.IZjzdView;
 import velvoto.hospital.bj.Presenter.impl.GuanZhuPersenterImpl;
 import velvoto.hospital.bj.Presenter.impl.TszlPersenterImpl;
 import velvoto.hospital.bj.Presenter.impl.WzlbPersenterImpl;
+import velvoto.hospital.bj.Presenter.impl.YuyuePersenterImpl;
 import velvoto.hospital.bj.Presenter.impl.ZjzdPersenterImpl;
 import velvoto.hospital.bj.adapter.GridZj_Adapter;
 import velvoto.hospital.bj.adapter.News_Adapter;
@@ -58,7 +60,7 @@ import velvoto.hospital.bj.view.FullyGridLayoutManager;
 import velvoto.hospital.bj.view.GridSpacingItemDecoration;
 import velvoto.hospital.bj.view.ItemClickListener;
 
-public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZjzdView, IWzlbView, IGuanZhuView, View.OnClickListener, ItemClickListener {
+public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZjzdView, IWzlbView, IGuanZhuView, IYuyueView, View.OnClickListener, ItemClickListener {
 
     @Bind(R.id.zjzd_puallscrollview)
     PullableScrollView pullableScrollView;
@@ -154,6 +156,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
     private TszlPersenterImpl tszl_Impl;
     private WzlbPersenterImpl wzlbPersenter;
     private GuanZhuPersenterImpl guanZhuImpl;
+    private YuyuePersenterImpl yuyueImpl;
     private Paiban_Adapter paiban_adapter;
     private ThreeGrid_Adapter three_adapter;
     private String ksid = "";
@@ -194,6 +197,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         tszl_Impl.getTszl(1);
         wzlbPersenter = new WzlbPersenterImpl(this);
         guanZhuImpl = new GuanZhuPersenterImpl(this);
+        yuyueImpl = new YuyuePersenterImpl(this);
         zjzdLineMore.setOnClickListener(this);
         zj_zd_guanzhu.setOnClickListener(this);
         list_right.setOnClickListener(this);
@@ -281,6 +285,11 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
     @Override
     public void setGuanZhu_no(YuyueBean yy) {
         status = "0";
+        ViewInject.toast(yy.getMsg());
+    }
+
+    @Override
+    public void setYuyue(YuyueBean yy) {
         ViewInject.toast(yy.getMsg());
     }
 
@@ -410,6 +419,12 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
                 user_yuyue_name.setText("");
                 user_yuyue_tel.setText("");
                 user_yuyue_time.setText("");
+                break;
+            // 预约 the expert shown: name, tel, zjid, yydate, zjname, yy_shiduan, mid, keshi
+            case R.id.include_yy_submit:
+                yuyueImpl.getYuyue(user_yuyue_name.getText().toString(), user_yuyue_tel.getText().toString(),
+                        zj.getWz().getId(), user_yuyue_time.getText().toString(), zj.getWz().getTitle(), "",
+                        uid, spinner_ks.getSelectedItem().toString());
                 break;
 
             // Both the zjzd_line_more button and the intro text belong to this expand/collapse
