@@ -13,7 +13,7 @@ public class Jkzt_Activity extends Gyjt_Activity {
     }
 
     @Override
-    protected void load(TszlPersenterImpl tszl) {
-        tszl.getJkzt(1);
+    protected void load() {
+        new TszlPersenterImpl(this).getJkzt(1);
     }
 }
