@@ -1,14 +1,5 @@
 package velvoto.hospital.bj.bean;
 
-public class Wzzd {
-    private String title;
-    private String body;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getBody() {
-        return body;
-    }
+// The article of ac=wz: the same title and body as Wenzhang (ac=info).
+public class Wzzd extends Wenzhang {
 }
