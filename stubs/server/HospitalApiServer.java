@@ -1,4 +1,4 @@
-// Stand-in for the hospital's web API servers (api.hospital.example, api.clinic.example, wap.clinic.example), written for this project: answers the app's requests (reached through the JVM http proxy) from hospital-data.json.
+// Stand-in for the hospital's web API servers (api.hospital.example, api.clinic.example, wap.clinic.example), written for this project: answers the app's requests (reached through the JVM http proxy, and for HTTPS through a CONNECT tunnel to a TLS port whose key keytool makes) from hospital-data.json.
 package server;
 
 import com.google.gson.JsonArray;
@@ -7,30 +7,49 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 public class HospitalApiServer {
     private static final String[] WZLB = {"id", "title", "url", "litpic", "pubdate"};
     private static final String[] ZJLB = {"id", "title", "zc", "czsj", "litpic", "ks"};
     private static final String[] ZJ = {"id", "channel", "title", "ks", "litpic", "sc", "chengjiu", "zc", "ghf", "jj", "zzsj", "xiawu"};
 
+    private static SSLContext tls;
+
     private final HttpServer http;
+    private final HttpsServer https;
+    private final ServerSocket tunnel;
+    /** Each request as "METHOD scheme://host/path?query", in the order they came. */
+    public final List<String> requests = new CopyOnWriteArrayList<>();
     private final JsonObject data;
     private final Map<String, Set<String>> follows = new HashMap<>();
     private final List<Map<String, String>> bookings = new ArrayList<>();
@@ -40,6 +59,89 @@ public class HospitalApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+        https.createContext("/", this::handle);
+        https.start();
+        tunnel = new ServerSocket(0, 50, http.getAddress().getAddress());
+        daemon(() -> {
+            while (!tunnel.isClosed()) {
+                try {
+                    Socket c = tunnel.accept();
+                    daemon(() -> connect(c));
+                } catch (IOException e) {
+                    // closed by stop()
+                }
+            }
+        });
+    }
+
+    /** The TLS key and certificate of the three hosts, made once by the JDK's keytool; clients trust it too. */
+    public static synchronized SSLContext sslContext() {
+        if (tls == null) {
+            try {
+                Path file = Files.createTempDirectory("hospital-tls").resolve("stub.p12");
+                char[] pass = "stubpass".toCharArray();
+                Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-keystore", file.toString(), "-storetype", "PKCS12", "-storepass", new String(pass),
+                        "-alias", "stub", "-keyalg", "RSA", "-validity", "30", "-dname", "CN=wap.clinic.example",
+                        "-ext", "san=dns:wap.clinic.example,dns:api.hospital.example,dns:api.clinic.example").inheritIO().start();
+                if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                try (InputStream in = Files.newInputStream(file)) {
+                    store.load(in, pass);
+                }
+                KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+                keys.init(store, pass);
+                TrustManagerFactory trust = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+                trust.init(store);
+                tls = SSLContext.getInstance("TLS", "SunJSSE");
+                tls.init(keys.getKeyManagers(), trust.getTrustManagers(), null);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return tls;
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r);
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** Answers a CONNECT and then passes the bytes both ways between the client and the TLS port. */
+    private void connect(Socket client) {
+        try {
+            Socket server = new Socket(https.getAddress().getAddress(), https.getAddress().getPort());
+            InputStream in = client.getInputStream();
+            // the request's lines end at an empty line
+            for (int n = 0, b; n < 4 && (b = in.read()) != -1; ) n = b == '\r' || b == '\n' ? n + 1 : 0;
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            daemon(() -> pipe(server, client));
+            pipe(client, server);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException e) {
+            // the other side closed
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void close(Socket s) {
+        try {
+            s.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     public static HospitalApiServer start() {
@@ -55,8 +157,19 @@ public class HospitalApiServer {
         return http.getAddress().getPort();
     }
 
+    /** The proxy port for HTTPS: it answers CONNECT. */
+    public int getTunnelPort() {
+        return tunnel.getLocalPort();
+    }
+
     public void stop() {
         http.stop(0);
+        https.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static class NotFound extends RuntimeException {
@@ -66,8 +179,12 @@ public class HospitalApiServer {
     private void handle(HttpExchange ex) throws IOException {
         Map<String, String> q = new HashMap<>();
         String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
+        requests.add(ex.getRequestMethod() + " " + (ex instanceof HttpsExchange ? "https" : "http") + "://"
+                + ex.getRequestHeaders().getFirst("Host") + ex.getRequestURI().getRawPath() + (raw == null ? "" : "?" + raw));
+        // POST fields (an url-encoded form body) count as query parameters.
+        for (String fields : new String[]{raw, new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)}) {
+            if (fields == null || fields.isEmpty()) continue;
+            for (String pair : fields.split("&")) {
                 int i = pair.indexOf('=');
                 if (i > 0) q.put(URLDecoder.decode(pair.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(i + 1), StandardCharsets.UTF_8));
             }

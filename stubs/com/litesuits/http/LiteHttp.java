@@ -1,5 +1,6 @@
-// Stand-in for lite-http (com.litesuits.http), written for this project: runs a StringRequest as a
-// plain HttpURLConnection GET on a background thread and answers on the main thread.
+// Stand-in for lite-http (com.litesuits.http), written for this project: runs a StringRequest as an
+// HttpURLConnection GET or POST (with its form body) on a background thread and answers on the main
+// thread.
 package com.litesuits.http;
 
 import android.os.Handler;
@@ -8,13 +9,16 @@ import android.os.Looper;
 import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.listener.HttpListener;
 import com.litesuits.http.request.StringRequest;
+import com.litesuits.http.request.content.UrlEncodedFormBody;
 import com.litesuits.http.response.Response;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -33,7 +37,7 @@ public class LiteHttp {
                 String body = null;
                 IOException error = null;
                 try {
-                    body = get(request.getFullUrl());
+                    body = send(request);
                 } catch (IOException e) {
                     error = e;
                 }
@@ -54,9 +58,19 @@ public class LiteHttp {
         });
     }
 
-    private static String get(String url) throws IOException {
+    private static String send(StringRequest request) throws IOException {
+        String url = request.getFullUrl();
         HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
         try {
+            conn.setRequestMethod(request.getMethod().name().toUpperCase(Locale.ROOT));
+            UrlEncodedFormBody form = request.getHttpBody();
+            if (form != null) {
+                conn.setDoOutput(true);
+                conn.setRequestProperty("Content-Type", form.getContentType());
+                try (OutputStream out = conn.getOutputStream()) {
+                    out.write(form.getBytes());
+                }
+            }
             int code = conn.getResponseCode();
             if (code / 100 != 2) {
                 throw new IOException("HTTP " + code + " for " + url);

@@ -1,8 +1,9 @@
-// Stand-in for lite-http's StringRequest, written for this project: a URL, its query parameters
-// and the listener; LiteHttp.executeAsync runs it.
+// Stand-in for lite-http's StringRequest, written for this project: a URL, its query parameters,
+// its method and form body, and the listener; LiteHttp.executeAsync runs it.
 package com.litesuits.http.request;
 
 import com.litesuits.http.listener.HttpListener;
+import com.litesuits.http.request.content.UrlEncodedFormBody;
 import com.litesuits.http.request.param.HttpMethods;
 
 import java.io.UnsupportedEncodingException;
@@ -13,14 +14,29 @@ public class StringRequest {
     private final String url;
     private final StringBuilder query = new StringBuilder();
     private HttpListener<String> httpListener;
+    private HttpMethods method = HttpMethods.Get;
+    private UrlEncodedFormBody httpBody;
 
     public StringRequest(String url) {
         this.url = url;
     }
 
-    // Only Get exists, so the method is not kept.
     public StringRequest setMethod(HttpMethods method) {
+        this.method = method;
         return this;
+    }
+
+    public HttpMethods getMethod() {
+        return method;
+    }
+
+    public StringRequest setHttpBody(UrlEncodedFormBody httpBody) {
+        this.httpBody = httpBody;
+        return this;
+    }
+
+    public UrlEncodedFormBody getHttpBody() {
+        return httpBody;
     }
 
     // Like the library, a null value is left out.

@@ -16,16 +16,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import server.HospitalApiServer;
 
 /**
- * Starts the API stand-in in-process and points the app's HTTP requests at it through the JVM proxy
- * settings; helpers wait for the answers on the main Looper and read or tap list rows.
+ * Starts the API stand-in in-process and points the app's HTTP and HTTPS requests at it through the
+ * JVM proxy settings, trusting its TLS key; helpers wait for the answers on the main Looper and read
+ * or tap list rows.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF) // the JDK's TLS, which the stand-in's key is made for
 public abstract class ApiTestBase {
     protected HospitalApiServer server;
 
@@ -34,6 +39,9 @@ public abstract class ApiTestBase {
         server = HospitalApiServer.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.getTunnelPort()));
+        HttpsURLConnection.setDefaultSSLSocketFactory(HospitalApiServer.sslContext().getSocketFactory());
     }
 
     @After
@@ -41,6 +49,8 @@ public abstract class ApiTestBase {
         server.stop();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
     }
 
     /** Runs the main Looper until the condition holds (10 s at most). */

@@ -82,6 +82,8 @@ public class HomeTest extends ApiTestBase {
         tel.setText("13800000000");
         time.setText("2016-07-01");
         submit("预约成功：张三 2016-07-01");
+        // over HTTPS, with the patient's data in the POST body and not in the URL
+        assertEquals("POST https://wap.clinic.example/plus/wap/appdata.php?doa=zjyy", server.requests.get(server.requests.size() - 1));
         a.findViewById(R.id.include_yy_clear).performClick();
         assertEquals("", "" + name.getText() + tel.getText() + time.getText());
         submit("请填写姓名");

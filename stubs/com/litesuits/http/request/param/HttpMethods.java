@@ -1,6 +1,6 @@
-// Stand-in for lite-http's HttpMethods, written for this project: only the GET the app uses.
+// Stand-in for lite-http's HttpMethods, written for this project: the GET and POST the app uses.
 package com.litesuits.http.request.param;
 
 public enum HttpMethods {
-    Get
+    Get, Post
 }

@@ -32,6 +32,7 @@ public class GuanZhuModelImpl implements GuanZhuModel {
                    lintener.onSuccess_yes(yy);
                }catch (Exception e){
                    e.printStackTrace();
+                   lintener.onError();
                }
            }
 
@@ -62,6 +63,7 @@ public class GuanZhuModelImpl implements GuanZhuModel {
                     lintener.onSuccess_no(yy);
                 }catch (Exception e){
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

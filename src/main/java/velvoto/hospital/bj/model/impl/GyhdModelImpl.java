@@ -29,6 +29,7 @@ public class GyhdModelImpl implements GyhdModel {
                     lintener.onSuccess(gyhdBean);
                 }catch (Exception e){
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

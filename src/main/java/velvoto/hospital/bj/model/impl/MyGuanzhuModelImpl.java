@@ -44,6 +44,7 @@ public class MyGuanzhuModelImpl implements MyGuanzhuModel {
                    }
                }catch (Exception e){
                    e.printStackTrace();
+                   lintener.onError();
                }
            }
 

@@ -31,6 +31,7 @@ public class NewsModelImpl implements NewsModel {
                     lintener.onSuccess(ns);
                 }catch (Exception e){
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -59,6 +60,7 @@ public class NewsModelImpl implements NewsModel {
                     lintener.onSuccess_img(ns);
                 }catch (Exception e){
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -37,6 +37,7 @@ public class SearchModelImpl implements SearchModel {
                     lintener.onSuccess_xgyh(xgyh);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -69,6 +70,7 @@ public class SearchModelImpl implements SearchModel {
                     lintener.onSuccess_xgwz(xgwz);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -101,6 +103,7 @@ public class SearchModelImpl implements SearchModel {
                     lintener.onSuccess_xgzj(xgzj);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -133,6 +136,7 @@ public class SearchModelImpl implements SearchModel {
                     lintener.onSuccess_xgxm(xgxm);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -165,6 +169,7 @@ public class SearchModelImpl implements SearchModel {
                     lintener.onHotSuccess(ks);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -33,6 +33,7 @@ public class TipsModelImpl implements TipsModel {
                     lintener.onSuccess(yh);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -35,6 +35,7 @@ public class TszlModelImpl implements TszlModel {
                     lintener.onSuccess(ts);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -67,6 +68,7 @@ public class TszlModelImpl implements TszlModel {
                     lintener.onSuccess2(ts);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

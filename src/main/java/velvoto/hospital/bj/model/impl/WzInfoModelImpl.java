@@ -35,6 +35,7 @@ public class WzInfoModelImpl implements WzInfoModel {
                     lintener.onSuccess(wz);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

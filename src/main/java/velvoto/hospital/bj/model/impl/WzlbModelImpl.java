@@ -37,6 +37,7 @@ public class WzlbModelImpl implements WzlbModel {
                     lintener.onSuccess(wzlbs);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
@@ -70,6 +71,7 @@ public class WzlbModelImpl implements WzlbModel {
                     lintener.onSuccess2(wzlbs);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -36,6 +36,7 @@ public class XmjbInfoModelImpl implements XmjbInfoModel {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

@@ -35,6 +35,7 @@ public class YouhuiModelImpl implements YouhuiModel {
                     lintener.onSuccess(yh);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 

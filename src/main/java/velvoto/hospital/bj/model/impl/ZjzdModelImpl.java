@@ -34,6 +34,7 @@ public class ZjzdModelImpl implements ZjzdModel {
                     lintener.onSuccess(zjzd);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    lintener.onError();
                 }
             }
 
