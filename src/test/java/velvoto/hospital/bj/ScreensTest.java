@@ -8,10 +8,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -74,7 +78,7 @@ public class ScreensTest extends ApiTestBase {
     }
 
     @Test
-    public void paibanRowsByName() {
+    public void paibanRowsByName() throws Exception {
         Paiban_Activity a = start(Paiban_Activity.class, "zjname", "张明华");
         RecyclerView l = a.findViewById(R.id.paiban_list_recy);
         waitFor(() -> count(l) > 0);
@@ -83,12 +87,25 @@ public class ScreensTest extends ApiTestBase {
         Paiban_Activity b = start(Paiban_Activity.class, "zjname", "赵磊");
         closes(ShadowDialog.getLatestDialog());
         assertEquals(0, count(b.findViewById(R.id.paiban_list_recy)));
+        // an error page instead of JSON closes the dialog too
+        HttpServer html = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        html.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write("<html><body>502 Bad Gateway</body></html>".getBytes());
+            ex.close();
+        });
+        html.start();
+        System.setProperty("http.proxyPort", String.valueOf(html.getAddress().getPort()));
+        start(Paiban_Activity.class, "zjname", "张明华");
+        closes(ShadowDialog.getLatestDialog());
+        html.stop(0);
     }
 
     @Test
     public void expertPage() {
         ZhuanJia_zdActivity a = start(ZhuanJia_zdActivity.class, "zjid", "101");
         waitFor(() -> txt(a, R.id.head_text_name).equals("张明华"));
+        assertTrue(server.requests.contains("GET http://api.hospital.example/plus/api/app_api.php?ac=zj&id=101&ksid=0")); // uid
         assertEquals("张明华|职称/职务：主任医师|挂号费：50元", txt(a, R.id.zjzd_line_name) + "|" + txt(a, R.id.zjzd_line_zc) + "|" + txt(a, R.id.zjzd_line_gz));
         assertEquals("张明华，主任医师，从事肿瘤内科临床工作二十五年，擅长肺癌、胃", txt(a, R.id.zjzd_line_jianjie));
         a.findViewById(R.id.zjzd_line_more).performClick();
@@ -101,12 +118,20 @@ public class ScreensTest extends ApiTestBase {
         assertEquals(2, count(wz));
         assertTrue(rowText(wz, 0).contains("专家讲堂：认识肺癌"));
         assertEquals("4001", opens(tapRow(a, wz, 0), Web_Activity.class).getStringExtra("wzid"));
+        opens(tapRow(a, a.findViewById(R.id.include_listview_recy_listid_sec), 0), Web.class);
         a.findViewById(R.id.zj_zd_guanzhu).performClick();
         toast("关注成功");
         a.findViewById(R.id.zj_zd_guanzhu).performClick();
         toast("已取消关注");
         row(zj, 0).performClick();
         waitFor(() -> txt(a, R.id.head_text_name).equals("李秀兰"));
+        // an expert with no schedule, then a related one with a schedule
+        ZhuanJia_zdActivity b = start(ZhuanJia_zdActivity.class, "zjid", "104");
+        waitFor(() -> txt(b, R.id.head_text_name).equals("赵磊"));
+        assertEquals(View.GONE, b.findViewById(R.id.zj_zd_pb_ly).getVisibility());
+        row(b.findViewById(R.id.include_listview_recy_listid), 0).performClick();
+        waitFor(() -> txt(b, R.id.head_text_name).equals("王建国"));
+        assertEquals(View.VISIBLE, b.findViewById(R.id.zj_zd_pb_ly).getVisibility());
         ZhuanJia_zdActivity c = start(ZhuanJia_zdActivity.class, "zjid", "105");
         waitFor(() -> txt(c, R.id.head_text_name).equals("陈静"));
         assertEquals("放疗科", ((Spinner) c.findViewById(R.id.include_yy_spinner)).getSelectedItem().toString());

@@ -100,7 +100,7 @@ public class News_Activity extends IBaseActivity implements
 		
 		@Override
 		public void showLoading() {
-			if(pd==null)pd=ViewInject.getProgress(this);
+			if(pd==null)pd=ViewInject.getProgress(this); else pd.show();
 		}
 		@Override
 		public void hideLoading() {

@@ -97,9 +97,9 @@ public class Paiban_Activity extends IBaseActivity implements
 					}
 
 				} catch (Exception e) {
-					// Parse errors are only printed. The dialog is dismissed only on the success
-					// paths above.
+					// Parse errors are printed and close the dialog as well.
 					e.printStackTrace();
+					pd.dismiss();
 				}
 			}
 

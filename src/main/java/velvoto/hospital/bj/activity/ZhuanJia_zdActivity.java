@@ -163,6 +163,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
     private String uid;
     private String status;
     private String zjid;
+    private String pageName;
     News_Adapter news_adapter = new News_Adapter(zj.getXgwz(), 2);
     /**
      * Passes the activity itself, which is only partly constructed at this point. initWidget has
@@ -212,7 +213,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         include_listview_more_sec.setOnClickListener(this);
         include_yuyue_headright.setOnClickListener(this);
         // The response arrives in setZjInfo, which fills every expert section.
-        ZjzdImpl.getZjInfo(zjid, zjid);
+        ZjzdImpl.getZjInfo(zjid, uid);
         wzlbPersenter.getWzlb("5", 1, 5);
         listview_headtitle.setText("专家推荐");
         listview_headtitle_three.setText("相关文章");
@@ -335,6 +336,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
             zj_zd_pb_ly.setVisibility(View.GONE);
         } else {
             zj_zd_paiban.setVisibility(View.VISIBLE);
+            zj_zd_pb_ly.setVisibility(View.VISIBLE);
             paiban_adapter = new Paiban_Adapter(ZhuanJia_zdActivity.this, zjzdBean.getWz().getZzsj(), zjzdBean.getWz().getXiawu(), zjzdBean);
             zj_zd_paiban.setAdapter(paiban_adapter);
         }
@@ -549,16 +551,17 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         zj_adapter.setItemClickListener(this, "zjzd_zj");
 
         EventBus.getDefault().post(new FirstEvent(getResources().getString(R.string.zjtema)));
-        // The page name is built from the current header text. onPageEnd in onPause builds it the
-        // same way, so the two names match only while the header is unchanged.
-        MobclickAgent.onPageStart(head_text_name.getText().toString() + "专家页面"); //统计页面
+        // The page name is built from the current header text and kept, so onPageEnd in onPause
+        // closes the same page even when expert data changes the header in between.
+        pageName = head_text_name.getText().toString() + "专家页面";
+        MobclickAgent.onPageStart(pageName); //统计页面
         MobclickAgent.onResume(this);   //统计时长
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd(head_text_name.getText().toString() + "专家页面");
+        MobclickAgent.onPageEnd(pageName);
         MobclickAgent.onPause(this);    //onPageEnd 在 onPause 之前调用
     }
 

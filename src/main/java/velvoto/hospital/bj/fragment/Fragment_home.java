@@ -489,9 +489,11 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
 
     @Override
     public void showLoading() {
-        // Created once; later calls reuse the same dialog.
+        // Created once; later calls show the same dialog again.
         if (pd == null) {
             pd = ViewInject.getProgress(getActivity());
+        } else {
+            pd.show();
         }
     }
 
@@ -771,10 +773,10 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
                                float velocityY) {
             if ((e1.getX() - e2.getX() > FLING_MIN_DISTANCE) && (Math.abs(velocityX) > FLING_MIN_VELOCITY)) {
-                // From rb2 go to rb3, otherwise go to rb2.
+                // From rb2 go to rb3, from rb1 go to rb2; rb3 stays.
                 if (main_rg1_rg.getCheckedRadioButtonId() == R.id.main_rg1_rb2){
                     main_rg1_rg.check( R.id.main_rg1_rb3 );
-                }else{
+                }else if (main_rg1_rg.getCheckedRadioButtonId() == R.id.main_rg1_rb1){
                     main_rg1_rg.check( R.id.main_rg1_rb2 );
                 }
                 // Stops at rb5; there is no wrap to the first tab.

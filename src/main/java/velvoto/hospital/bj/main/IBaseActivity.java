@@ -40,6 +40,7 @@ public abstract class IBaseActivity extends Activity {
     /** showLoading, hideLoading and showError of the screens' view interfaces. */
     public void showLoading() {
         if (pd == null) pd = ViewInject.getProgress(this);
+        else pd.show();
     }
 
     public void hideLoading() {
