@@ -2,17 +2,18 @@
 // its method and form body, and the listener; LiteHttp.executeAsync runs it.
 package com.litesuits.http.request;
 
+import com.litesuits.http.data.NameValuePair;
 import com.litesuits.http.listener.HttpListener;
 import com.litesuits.http.request.content.UrlEncodedFormBody;
 import com.litesuits.http.request.param.HttpMethods;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 public class StringRequest {
 
     private final String url;
-    private final StringBuilder query = new StringBuilder();
+    private final List<NameValuePair> query = new ArrayList<NameValuePair>();
     private HttpListener<String> httpListener;
     private HttpMethods method = HttpMethods.Get;
     private UrlEncodedFormBody httpBody;
@@ -39,11 +40,9 @@ public class StringRequest {
         return httpBody;
     }
 
-    // Like the library, a null value is left out.
+    // Encoded like a form body, so a null value is left out.
     public StringRequest addUrlParam(String key, String value) {
-        if (value != null) {
-            query.append(query.length() == 0 ? "?" : "&").append(encode(key)).append('=').append(encode(value));
-        }
+        query.add(new NameValuePair(key, value));
         return this;
     }
 
@@ -57,14 +56,7 @@ public class StringRequest {
     }
 
     public String getFullUrl() {
-        return url + query;
-    }
-
-    private static String encode(String s) {
-        try {
-            return URLEncoder.encode(s, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            throw new AssertionError(e);
-        }
+        String encoded = new UrlEncodedFormBody(query).toString();
+        return encoded.isEmpty() ? url : url + "?" + encoded;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for lite-http's UrlEncodedFormBody, written for this project: the fields of a POST,
-// URL-encoded in UTF-8 as the request body.
+// URL-encoded in UTF-8 as the request body; StringRequest encodes its query the same way.
 package com.litesuits.http.request.content;
 
 import com.litesuits.http.data.NameValuePair;
@@ -12,7 +12,7 @@ public class UrlEncodedFormBody {
 
     private final StringBuilder form = new StringBuilder();
 
-    // Like addUrlParam, a null value is left out.
+    // Like the library, a null value is left out.
     public UrlEncodedFormBody(List<NameValuePair> list) {
         for (NameValuePair pair : list) {
             if (pair.getValue() != null) {
@@ -27,6 +27,11 @@ public class UrlEncodedFormBody {
     }
 
     public byte[] getBytes() {
-        return form.toString().getBytes(StandardCharsets.UTF_8);
+        return toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public String toString() {
+        return form.toString();
     }
 }
