@@ -444,7 +444,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // After this every bound field is null again.
+        // After this every bound field is null again; answers that come later are dropped (getView() is null).
         ButterKnife.unbind(this);
     }
 
@@ -468,6 +468,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
 
     @Override
     public void setYouhui(TipsBean youhui) {
+        if (getView() == null) return;
         // A new adapter is built on each result, so the holder is refreshed first for onItemClick
         // lookups.
         setRecyLy(Recy_Youhuilist);
@@ -480,6 +481,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
     //滚动图片
     @Override
     public void setBanner(Banner banner) {
+        if (getView() == null) return;
         // Banner height is half the screen width, e.g. 1080 px wide gives 540 px tall.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,DensityUtils.getScreenW(getActivity())/2);
@@ -509,12 +511,14 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
     @Override
     /*专家*/
     public void setZjlb(Zjlbs zjlbs) {
+        if (getView() == null) return;
         addZj(zjlbs.getZjlb(),Vp_zj);
     }
 
     @Override
     /*新闻*/
     public void setWzlbs(Wzlbs wzlb) {
+        if (getView() == null) return;
         setRecyLy(Recy_Wzlblist);
         wzlbs.setWzlb(wzlb.getWzlb());
         // The third argument 1 is passed the same way as in the field initializer.
@@ -525,6 +529,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
 
     @Override
     public void setWzlbs2(Wzlbs wzlb) {
+        if (getView() == null) return;
         setRecyLy(Recy_Wzlblist2);
         wzlbs2.setWzlb(wzlb.getWzlb());
         wzlb_adapter2 = new Wzlb_Adapter2(getActivity(),wzlbs2.getWzlb());
@@ -835,6 +840,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
             @Override
             public void onSuccess(String s, Response<String> response) {
+                if (getView() == null) return;
                 try {
                     // Parse errors are caught here, so a bad response leaves the previous list
                     // shown.
@@ -870,6 +876,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         lite.executeAsync(req.setHttpListener(new HttpListener<String>() {
             @Override
             public void onSuccess(String s, Response<String> response) {
+                if (getView() == null) return;
                 try {
                     Czbean cz = GsonUtils.getSingleBean(s,Czbean.class);
                     Czbean.ZjlbBean bean = new Czbean.ZjlbBean();
