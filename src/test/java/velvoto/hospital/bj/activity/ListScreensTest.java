@@ -27,8 +27,8 @@ import velvoto.hospital.R;
 import velvoto.hospital.bj.ApiTestBase;
 import velvoto.hospital.bj.main.IActivityManager;
 
-// Screens 9-20: each shows what hospital-data.json holds for its extras, and one tap goes where it should.
-public class Screens9To20Test extends ApiTestBase {
+// The web, list, booking and search screens: each shows what hospital-data.json holds for its extras, and one tap goes where it should.
+public class ListScreensTest extends ApiTestBase {
     private Activity a;
 
     private Activity start(Class<? extends Activity> c, String... kv) {
