@@ -1,5 +1,6 @@
 package velvoto.hospital.bj.activity;
 
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageButton;
@@ -56,8 +57,7 @@ public class Paiban_Activity extends IBaseActivity implements
 		zj_name.setText("您所预约专家："+name);
 		getPaiban(name);
 		setRecy_ALy(ilistview);
-		// The second argument 1 is passed to DividerItemDecoration as its orientation setting.
-		ilistview.addItemDecoration(new DividerItemDecoration(this, 1));
+		ilistview.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
 	}
 	@Override
 	public void onClick(View v) {

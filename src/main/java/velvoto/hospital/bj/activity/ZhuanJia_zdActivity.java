@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.util.Log;
@@ -228,7 +229,7 @@ public class ZhuanJia_zdActivity extends IBaseActivity implements ITszlView, IZj
         zjzd_gridview_id.setAdapter(three_adapter);
         // Each call to addItemDecoration adds another divider, so calling this again on the same
         // RecyclerView would stack dividers.
-        zj_zd_paiban.addItemDecoration(new DividerItemDecoration(this, 1));
+        zj_zd_paiban.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL));
         // 长按二维码保存到相册
         zjzd_erweima.setOnLongClickListener(new View.OnLongClickListener() {
             @Override

@@ -547,7 +547,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
      * Each call replaces the list's layout manager with a fresh vertical one.
      */
     private void setRecyLy(RecyclerView recyclerView){
-        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(),0);
+        FullyLinearLayoutManager layoutManager = new FullyLinearLayoutManager(getActivity(),LinearLayoutManager.HORIZONTAL);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
     }
