@@ -12,7 +12,7 @@ public class Fragment_home$$PermissionProxy implements PermissionProxy<Fragment_
     public void grant(Fragment_home source, int requestCode) {
         switch (requestCode) {
             case 2:
-                source.requestSdcardSuccess();
+                source.requestCallPhoneSuccess();
                 break;
         }
     }
@@ -21,7 +21,7 @@ public class Fragment_home$$PermissionProxy implements PermissionProxy<Fragment_
     public void denied(Fragment_home source, int requestCode) {
         switch (requestCode) {
             case 2:
-                source.requestSdcardFailed();
+                source.requestCallPhoneFailed();
                 break;
         }
     }

@@ -906,7 +906,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         // Runtime permission checks exist only from API 23; older versions grant at install time.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                MPermissions.requestPermissions(getActivity(), REQUECT_CODE_SDCARD, Manifest.permission.CALL_PHONE);
+                MPermissions.requestPermissions(getActivity(), REQUEST_CODE_CALL_PHONE, Manifest.permission.CALL_PHONE);
             }
         }
     }
@@ -914,7 +914,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
     /**
      * Links the request to the annotated callbacks below and to the permission proxy.
      */
-    private static final int REQUECT_CODE_SDCARD = 2;
+    private static final int REQUEST_CODE_CALL_PHONE = 2;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -927,14 +927,14 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
     /**
      * Called when CALL_PHONE is granted for request code 2; does nothing.
      */
-    @PermissionGrant(REQUECT_CODE_SDCARD)
-    public void requestSdcardSuccess() {
+    @PermissionGrant(REQUEST_CODE_CALL_PHONE)
+    public void requestCallPhoneSuccess() {
     }
 
     /**
      * Called when CALL_PHONE is denied; the page keeps working without it.
      */
-    @PermissionDenied(REQUECT_CODE_SDCARD)
-    public void requestSdcardFailed() {
+    @PermissionDenied(REQUEST_CODE_CALL_PHONE)
+    public void requestCallPhoneFailed() {
     }
 }
