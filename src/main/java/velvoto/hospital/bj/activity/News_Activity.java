@@ -47,7 +47,7 @@ public class News_Activity extends IBaseActivity implements
 		@Bind(R.id.recy_footer)ExpandFooterView Footer;
 		@Bind(R.id.view_head_youhui)View view_head;
 		private Wzlb_Adapter adapter;
-		private List<Wzlb> list_anli;
+		private List<Wzlb> list_news;
 		private WzlbPersenterImpl ksdt_Impl;
 		/**
 		 * Page index, starting at 1. Page 1 replaces the list and higher pages append to it. Every
@@ -114,13 +114,13 @@ public class News_Activity extends IBaseActivity implements
 		public void setWzlbs(Wzlbs wzlb) {
 			// The layout manager is set again on every response.
 			setRecy_ALy(pullableRecyid);
-			// Page 1 builds a new adapter and keeps list_anli, which onItemClick reads. Later
+			// Page 1 builds a new adapter and keeps list_news, which onItemClick reads. Later
 			// pages append after the rows already shown, at (pageNum-1)*20 (page 3 gives 40). An
 			// empty later page hides the "more" hint.
 			if(pageNum==1) {
 				adapter=new Wzlb_Adapter(this, wzlb.getWzlb(),2);
 				pullableRecyid.setAdapter(adapter);
-				list_anli=wzlb.getWzlb();
+				list_news=wzlb.getWzlb();
 				include_shangla_more.setVisibility(View.VISIBLE);
 			}else {
 				if(wzlb.getWzlb().size()!=0){
@@ -167,11 +167,11 @@ public class News_Activity extends IBaseActivity implements
 				// article id under a fixed header.
 				if(ksid.equals("0")){
 					startActivity(new Intent(News_Activity.this,Web.class).
-							putExtra("url", list_anli.get(postion).getUrl()).
-							putExtra("head", list_anli.get(postion).getTitle()));
+							putExtra("url", list_news.get(postion).getUrl()).
+							putExtra("head", list_news.get(postion).getTitle()));
 				}else {
 					startActivity(new Intent(News_Activity.this,Web_Activity.class).
-							putExtra("wzid", list_anli.get(postion).getId()).
+							putExtra("wzid", list_news.get(postion).getId()).
 							putExtra("head", "科室动态"));
 				}
 			}

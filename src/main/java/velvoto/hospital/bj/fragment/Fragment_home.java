@@ -399,7 +399,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         spinner_ks.setSelection(0, true);
         // One detector serves the three lists and the web view, so a horizontal swipe on any of
         // them moves the tab groups.
-        mGestureDetector=new GestureDetector(getActivity(),new testGestureListener());
+        mGestureDetector=new GestureDetector(getActivity(),new TabSwipeGestureListener());
         Recy_czinfo.addOnItemTouchListener(this);
         Recy_Wzlblist.addOnItemTouchListener(this);
         Recy_Wzlblist2.addOnItemTouchListener(this);
@@ -767,7 +767,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
      * A left swipe moves both tab groups forward, a right swipe moves them back, whichever view
      * was swiped.
      */
-    private class testGestureListener extends GestureDetector.SimpleOnGestureListener{
+    private class TabSwipeGestureListener extends GestureDetector.SimpleOnGestureListener{
         /**
          * Pixels and pixels per second; a fling needs more than both.
          */
