@@ -49,8 +49,7 @@ public class JzznActivity extends IBaseActivity{
 		rb2=(RadioButton)findViewById(R.id.include_jzznrb2);
 		head=(TextView)findViewById(R.id.head_text_name);
 		final String wzid=getIntent().getStringExtra("wzid");
-		String title=getIntent().getStringExtra("head");
-		head.setText(title);
+		head.setText(getIntent().getStringExtra("head"));
 		getwz(wzid);
 		
 		rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

@@ -76,8 +76,7 @@ public class News_Activity extends IBaseActivity implements
 			
 			ksdt_Impl=new WzlbPersenterImpl(this);
 			ksid=getIntent().getStringExtra("ksid");
-			String n=getIntent().getStringExtra("head");
-			headName.setText(n);
+			headName.setText(getIntent().getStringExtra("head"));
 			// All three filter spinners are hidden, so the list depends only on the ksid passed
 			// in.
 			spinner_fl.setVisibility(View.GONE);
