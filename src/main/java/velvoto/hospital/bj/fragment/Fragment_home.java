@@ -268,7 +268,7 @@ public class Fragment_home extends IBaseFragment implements IWzlbView,ITipsView,
         Header.setOnRefreshListener(this);
         searchEditText.setOnTouchListener(new View.OnTouchListener() {
             @Override
-            public boolean onTouch(View arg0, MotionEvent event) {
+            public boolean onTouch(View v, MotionEvent event) {
                 boolean flag = false;
 
                 // Only the release opens the search screen and consumes the event. Other actions
