@@ -3,5 +3,5 @@ package velvoto.hospital.bj.model;
 import velvoto.hospital.bj.Presenter.lintener.OnXmjbLintener;
 
 public interface XmjbModel {
-    void getXmjb(OnXmjbLintener lintener,String cj,String sx,int gz,int id,String paixu);
+    void getXmjb(OnXmjbLintener lintener,String ksid,String flag,int page,int t,String px);
 }

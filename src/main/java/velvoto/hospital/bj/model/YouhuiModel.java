@@ -3,5 +3,5 @@ package velvoto.hospital.bj.model;
 import velvoto.hospital.bj.Presenter.lintener.OnYouhuiLintener;
 
 public interface YouhuiModel {
-    void getYouhui(OnYouhuiLintener lintener,String id,String ksid,int page,int gz);
+    void getYouhui(OnYouhuiLintener lintener,String ksid,String flag,int page,int t);
 }

@@ -3,5 +3,5 @@ package velvoto.hospital.bj.model;
 import velvoto.hospital.bj.Presenter.lintener.OnYuyueLintener;
 
 public interface YuyueModel {
-    void getYuyue(OnYuyueLintener lintener, String name, String mob, String time, String ksid, String zjid,String pay,String cardtype,String cardnum);
+    void getYuyue(OnYuyueLintener lintener, String name, String tel, String zjid, String yydate, String zjname, String yy_shiduan, String mid, String keshi);
 }

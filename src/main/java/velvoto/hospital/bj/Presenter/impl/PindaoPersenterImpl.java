@@ -15,9 +15,9 @@ public class PindaoPersenterImpl implements OnPindaoLintener {
         pindaoModel = new PindaoModelImpl();
     }
 
-    public void getPindao(String id) {
+    public void getPindao(String ksid) {
         pindaoView.showLoading();
-        pindaoModel.getPindao(this, id);
+        pindaoModel.getPindao(this, ksid);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class XmjbPersenterImpl implements OnXmjbLintener {
         xmjbModel = new XmjbModelImpl();
     }
 
-    public void getXmjb(String cj, String sx, int gz, int id, String paixu) {
+    public void getXmjb(String ksid, String flag, int page, int t, String px) {
         xmjbView.showLoading();
-        xmjbModel.getXmjb(this, cj, sx, gz, id, paixu);
+        xmjbModel.getXmjb(this, ksid, flag, page, t, px);
     }
 
     @Override
