@@ -3,5 +3,5 @@ package velvoto.hospital.bj.model;
 import velvoto.hospital.bj.Presenter.lintener.OnBannerLintener;
 
 public interface BannerModel {
-    void getBanner(OnBannerLintener lintener,String id,int page);
+    void getBanner(OnBannerLintener lintener,String id,int t);
 }

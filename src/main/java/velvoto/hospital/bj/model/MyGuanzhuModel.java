@@ -3,5 +3,5 @@ package velvoto.hospital.bj.model;
 import velvoto.hospital.bj.Presenter.lintener.OnMyGuanzhuLintener;
 
 public interface MyGuanzhuModel {
-    void getGuanzhu(OnMyGuanzhuLintener lintener,String type,String ksid,int page);
+    void getGuanzhu(OnMyGuanzhuLintener lintener,String type,String uid,int page);
 }

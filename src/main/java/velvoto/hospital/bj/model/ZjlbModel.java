@@ -3,5 +3,5 @@ package velvoto.hospital.bj.model;
 import velvoto.hospital.bj.Presenter.lintener.OnZjlbLintener;
 
 public interface ZjlbModel {
-    void getZjlb(OnZjlbLintener lintener,String ksid,int tid,int idCard,int widgetkey);
+    void getZjlb(OnZjlbLintener lintener,String ksid,int page,int t,int widgetkey);
 }

@@ -15,9 +15,9 @@ public class BannerPersenterImpl implements OnBannerLintener {
         bannerModel = new BannerModelImpl();
     }
 
-    public void getBanner(String id, int page) {
+    public void getBanner(String id, int t) {
         bannerView.showLoading();
-        bannerModel.getBanner(this, id, page);
+        bannerModel.getBanner(this, id, t);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class NewsPersenterImpl implements OnNewsLintener {
         newsModel = new NewsModelImpl();
     }
 
-    public void getNews(String ksid, int page) {
+    public void getNews(String ksid, int t) {
         newsView.showLoading();
-        newsModel.getNews(this, ksid, page);
+        newsModel.getNews(this, ksid, t);
     }
 
     @Override

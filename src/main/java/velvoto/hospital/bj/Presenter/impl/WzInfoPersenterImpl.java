@@ -15,9 +15,9 @@ public class WzInfoPersenterImpl implements OnWzInfoLintener {
         wzInfoModel = new WzInfoModelImpl();
     }
 
-    public void getWzInfo(String id, String ksid) {
+    public void getWzInfo(String id, String channel) {
         wzInfoView.showLoading();
-        wzInfoModel.getWzInfo(this, id, ksid);
+        wzInfoModel.getWzInfo(this, id, channel);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class ZjlbPersenterImpl implements OnZjlbLintener {
         zjlbModel = new ZjlbModelImpl();
     }
 
-    public void getZjlb(String ksid, int tid, int idCard, int widgetkey) {
+    public void getZjlb(String ksid, int page, int t, int widgetkey) {
         zjlbView.showLoading();
-        zjlbModel.getZjlb(this, ksid, tid, idCard, widgetkey);
+        zjlbModel.getZjlb(this, ksid, page, t, widgetkey);
     }
 
     @Override

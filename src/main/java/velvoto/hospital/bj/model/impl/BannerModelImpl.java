@@ -15,13 +15,13 @@ import velvoto.hospital.bj.tools.GsonUtils;
 
 public class BannerModelImpl implements BannerModel {
     @Override
-    public void getBanner(final OnBannerLintener lintener,String id,int page) {
+    public void getBanner(final OnBannerLintener lintener,String id,int t) {
         LiteHttp lite=LiteHttp.newApacheHttpClient(null);
         StringRequest request = (StringRequest) new StringRequest("http://api.clinic.example/plus/api/app_api.php")
                 .setMethod(HttpMethods.Get);
         request.addUrlParam("ac", "wzlb");
         request.addUrlParam("kid", "58");
-        request.addUrlParam("t", page+"");
+        request.addUrlParam("t", t+"");
         lite.executeAsync(request.setHttpListener(new HttpListener<String>() {
             @Override
             public void onSuccess(String s, Response<String> response) {

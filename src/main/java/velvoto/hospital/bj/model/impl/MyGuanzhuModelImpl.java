@@ -17,12 +17,12 @@ import velvoto.hospital.bj.tools.GsonUtils;
 
 public class MyGuanzhuModelImpl implements MyGuanzhuModel {
     @Override
-    public void getGuanzhu(final OnMyGuanzhuLintener lintener, final String type, String ksid, int page) {
+    public void getGuanzhu(final OnMyGuanzhuLintener lintener, final String type, String uid, int page) {
         LiteHttp lite=LiteHttp.newApacheHttpClient(null);
         StringRequest request=(StringRequest) new StringRequest("http://wap.clinic.example/plus/wap/loadapp.php")
                 .setMethod(HttpMethods.Get);
         request.addUrlParam("ac", "myguangzhu");
-        request.addUrlParam("uid", ksid);
+        request.addUrlParam("uid", uid);
         request.addUrlParam("type", type);
         request.addUrlParam("page", page+"");
        lite.executeAsync(request.setHttpListener(new HttpListener<String>() {

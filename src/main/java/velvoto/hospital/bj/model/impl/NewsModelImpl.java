@@ -15,13 +15,13 @@ import velvoto.hospital.bj.tools.GsonUtils;
 
 public class NewsModelImpl implements NewsModel {
     @Override
-    public void getNews(final OnNewsLintener lintener,String ksid,int page) {
+    public void getNews(final OnNewsLintener lintener,String ksid,int t) {
         LiteHttp lite=LiteHttp.newApacheHttpClient(null);
         StringRequest request = (StringRequest) new StringRequest("http://api.clinic.example/plus/api/app_api.php")
                 .setMethod(HttpMethods.Get);
         request.addUrlParam("ac", "jblb");
         request.addUrlParam("kid", ksid);
-        request.addUrlParam("t", page+"");
+        request.addUrlParam("t", t+"");
         lite.executeAsync(request.setHttpListener(new HttpListener<String>() {
             @Override
             public void onSuccess(String s, Response<String> response) {

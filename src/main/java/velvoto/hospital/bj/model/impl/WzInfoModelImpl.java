@@ -15,15 +15,15 @@ import velvoto.hospital.bj.tools.GsonUtils;
 
 public class WzInfoModelImpl implements WzInfoModel {
     @Override
-    public void getWzInfo(final OnWzInfoLintener lintener, String ksid,String uid) {
+    public void getWzInfo(final OnWzInfoLintener lintener, String id,String channel) {
         // 默认配置， 本例中使用ApacheHttpClient，
         LiteHttp liteHttp = LiteHttp.newApacheHttpClient(null);
 
         StringRequest request=(StringRequest) new StringRequest("http://api.hospital.example/plus/api/app_api.php")
                 .setMethod(HttpMethods.Get);
         request.addUrlParam("ac","wz");
-        request.addUrlParam("channel",uid);
-        request.addUrlParam("aid",ksid);
+        request.addUrlParam("channel",channel);
+        request.addUrlParam("aid",id);
         liteHttp.executeAsync(request.setHttpListener(new HttpListener<String>() {
 
             @Override

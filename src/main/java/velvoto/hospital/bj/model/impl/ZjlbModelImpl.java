@@ -15,7 +15,7 @@ import velvoto.hospital.bj.tools.GsonUtils;
 
 public class ZjlbModelImpl implements ZjlbModel {
     @Override
-    public void getZjlb(final OnZjlbLintener lintener, String ksid,int tid,int idCard,int widgetkey) {
+    public void getZjlb(final OnZjlbLintener lintener, String ksid,int page,int t,int widgetkey) {
         // 默认配置， 本例中使用ApacheHttpClient，
         LiteHttp liteHttp = LiteHttp.newApacheHttpClient(null);
 
@@ -23,8 +23,8 @@ public class ZjlbModelImpl implements ZjlbModel {
                 .setMethod(HttpMethods.Get);
         request.addUrlParam("ac","zjlb");
         request.addUrlParam("kid",ksid);
-        request.addUrlParam("p",""+tid);
-        request.addUrlParam("t",""+idCard);
+        request.addUrlParam("p",""+page);
+        request.addUrlParam("t",""+t);
         liteHttp.executeAsync(request.setHttpListener(new HttpListener<String>() {
 
             @Override
